@@ -1,0 +1,24 @@
+package com.eldevan.women7728;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+public class MainActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        WebView webView = findViewById(R.id.webview);
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                findViewById(R.id.progressBar).setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+            }
+        });
+        webView.loadUrl("file:///android_asset/index.html");
+    }
+}
